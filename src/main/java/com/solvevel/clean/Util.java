@@ -169,7 +169,7 @@ class Util {
 
 
 
-        String str6 =" 里";
+        String str6 ="里";
         index=addrText.indexOf(str6);
         if(index != -1){
             tempText = addrText.substring(0,index+1);
