@@ -29,7 +29,6 @@ class UtilTest {
         };
         for (String[] c : cases) {
             assertEquals(c[1], Util.splitAdress(c[0]));
-            assertEquals(12, Util.splitAdress(c[0]).split(";", -1).length, c[0]);
         }
     }
 

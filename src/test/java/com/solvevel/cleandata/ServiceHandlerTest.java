@@ -52,7 +52,6 @@ class ServiceHandlerTest {
 		ServiceHandler.getInstance().updateService(service, "广东省广州市天河区体育西路5号", "1,2:3，4 5",
 				AttachedDataSource.ZhuNa, true);
 		assertEquals("广东;广州;天河;体育西路5号;;;;;;;;", name(service));
-		assertEquals(12, name(service).split(";", -1).length);
 		assertEquals("", service.getStraddrinfo());
 		assertEquals("1;2;3;4;5", service.getStrtellist());
 	}
