@@ -22,11 +22,7 @@ class Util {
         Matcher m = p.matcher(latestAddrInfoText);
         // Bracket characters are stripped from each match, and every match is followed by a comma.
         while (m.find()) {
-            String s1 = m.group().replace("(", "");
-            String s2 = s1.replace(")", "");
-            String s3 = s2.replace("（", "");
-            String s4 = s3.replace("）", "");
-            resultText += s4;
+            resultText += m.group().replace("(", "").replace(")", "").replace("（", "").replace("）", "");
             resultText += ",";
         }
         //去掉最后一个,
