@@ -80,8 +80,7 @@ class Util {
         String newText="";
         String tempText="";
 
-        String str1 ="省";
-        int index=addrText.indexOf(str1);
+        int index=addrText.indexOf("省");
         if(index != -1){
             newText+=";";
         }
@@ -90,8 +89,7 @@ class Util {
         }
 
 
-        String str2 ="市";
-        index=addrText.indexOf(str2);
+        index=addrText.indexOf("市");
         if(index != -1){
             newText+=";";
         }
@@ -102,15 +100,13 @@ class Util {
 
         // From here on each level searches only the text left after the previous cut, so check
         // order decides which token wins.
-        String str3 ="县";
-        index=addrText.indexOf(str3);
+        index=addrText.indexOf("县");
         if(index != -1){
             addrText = addrText.substring(index+1);
             newText+=";";
         }
         else{
-            String str3_1="区";
-            index=addrText.indexOf(str3_1);
+            index=addrText.indexOf("区");
             if(index != -1){
                 addrText = addrText.substring(index+1);
                 newText+=";";
@@ -123,8 +119,7 @@ class Util {
 
 
         // The matched prefix, including the marker char, becomes this level's field.
-        String str4 ="乡";
-        index=addrText.indexOf(str4);
+        index=addrText.indexOf("乡");
         if(index != -1){
             tempText = addrText.substring(0,index+1);
             newText+=tempText;
@@ -133,8 +128,7 @@ class Util {
             newText+=";";
         }
         else{
-            String str4_1="镇";
-            index=addrText.indexOf(str4_1);
+            index=addrText.indexOf("镇");
             if(index != -1){
                 tempText = addrText.substring(0,index+1);
                 newText+=tempText;
@@ -150,8 +144,7 @@ class Util {
 
 
 
-        String str5 ="村";
-        index=addrText.indexOf(str5);
+        index=addrText.indexOf("村");
         if(index != -1){
             tempText = addrText.substring(0,index+1);
             newText+=tempText;
@@ -165,8 +158,7 @@ class Util {
 
 
 
-        String str6 ="里";
-        index=addrText.indexOf(str6);
+        index=addrText.indexOf("里");
         if(index != -1){
             tempText = addrText.substring(0,index+1);
             newText+=tempText;
@@ -175,8 +167,7 @@ class Util {
             newText+=";";
         }
         else{
-            String str6_1="巷";
-            index=addrText.indexOf(str6_1);
+            index=addrText.indexOf("巷");
             if(index != -1){
                 tempText = addrText.substring(0,index+1);
                 newText+=tempText;
@@ -185,8 +176,7 @@ class Util {
                 newText+=";";
             }
             else {
-                String str6_2="路";
-                index=addrText.indexOf(str6_2);
+                index=addrText.indexOf("路");
                 if(index != -1){
                     tempText = addrText.substring(0,index+1);
                     newText+=tempText;
@@ -195,8 +185,7 @@ class Util {
                     newText+=";";
                 }
                 else {
-                    String str6_3="街";
-                    index=addrText.indexOf(str6_3);
+                    index=addrText.indexOf("街");
                     if(index != -1){
                         tempText = addrText.substring(0,index+1);
                         newText+=tempText;
@@ -214,8 +203,7 @@ class Util {
 
 
         // "组" is tried before "号"; the first one found ends the field.
-        String str7 ="组";
-        index=addrText.indexOf(str7);
+        index=addrText.indexOf("组");
         if(index != -1){
             tempText = addrText.substring(0,index+1);
             newText+=tempText;
@@ -224,8 +212,7 @@ class Util {
             newText+=";";
         }
         else{
-            String str7_1="号";
-            index=addrText.indexOf(str7_1);
+            index=addrText.indexOf("号");
             if(index != -1){
                 tempText = addrText.substring(0,index+1);
                 newText+=tempText;
