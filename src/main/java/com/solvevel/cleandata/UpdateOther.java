@@ -7,16 +7,14 @@ public class UpdateOther extends UpdateManager{
 	@Override
 	public void updateAddress(Service service, String updateAddress) {
 		// Writes each field only when the POI has none.
-		boolean isEmpt = Util.isAddressEmpty(service);
-		if(isEmpt){
+		if(Util.isAddressEmpty(service)){
 			Util.addAddress(service, updateAddress);
 		}
 	}
 
 	@Override
 	public void updateTelphone(Service service, String updateTelephone) {
-		boolean isEmpt = Util.isTelEmpty(service);
-		if(isEmpt){
+		if(Util.isTelEmpty(service)){
 			service.setStrtellist(updateTelephone.replace(",", ";"));
 		}
 	}
