@@ -25,20 +25,20 @@ public class Util {
 		String addressText = service.getAstServAddrNames().get(0)
     			.getStrnametext();
     	String[] addressTextArrays = addressText.split(";");
-    	boolean flag = true;
+    	boolean empty = true;
     	// Fields 0 to 2 hold the region and are ignored; only later fields count.
     	for (int i = 3; i < addressTextArrays.length; i++) {
     		if (addressTextArrays[i].trim().length() > 0) {
-    			flag = false;
+    			empty = false;
     			break;
     			
     		}
     	}
     	// Non-empty straddrinfo also means the address is present.
     	if (service.getStraddrinfo() != null && !service.getStraddrinfo().isEmpty()) {
-    		flag = false;
+    		empty = false;
     	}
-		return flag;
+		return empty;
 	}
 	
 	/**
